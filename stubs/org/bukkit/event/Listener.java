@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (not on any registry reachable here); not part of the plug-in jar.
+package org.bukkit.event;
+
+public interface Listener {
+}

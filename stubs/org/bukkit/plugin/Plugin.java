@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API (not on any registry reachable here); not part of the plug-in jar.
+package org.bukkit.plugin;
+
+public interface Plugin {
+
+    void onEnable();
+
+    void onDisable();
+}
