@@ -156,7 +156,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 10) {
-            if (rand <= 75) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -171,7 +171,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 11) {
-            if (rand <= 75) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -186,7 +186,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 12) {
-            if (rand <= 100) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -201,7 +201,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 13) {
-            if (rand <= 100) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -216,7 +216,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 14) {
-            if (rand <= 100) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -231,7 +231,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 15) {
-            if (rand <= 110) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -246,7 +246,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 16) {
-            if (rand <= 110) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -261,7 +261,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 17) {
-            if (rand <= 110) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -276,7 +276,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 18) {
-            if (rand <= 110) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -291,7 +291,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 19) {
-            if (rand <= 110) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -306,7 +306,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 20) {
-            if (rand <= 110) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -321,7 +321,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 21) {
-            if (rand <= 110) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -336,7 +336,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 22) {
-            if (rand <= 110) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -351,7 +351,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 23) {
-            if (rand <= 110) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -366,7 +366,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 24) {
-            if (rand <= 110) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -381,7 +381,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 25) {
-            if (rand <= 125) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -396,7 +396,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 26) {
-            if (rand <= 125) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -411,7 +411,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 27) {
-            if (rand <= 125) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -426,7 +426,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 28) {
-            if (rand <= 125) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -441,7 +441,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 29) {
-            if (rand <= 125) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);
@@ -456,7 +456,7 @@ public class Test implements Listener {
 
         // Verification statement
         if (item.getItemMeta().hasEnchants() && item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 30) {
-            if (rand <= 125) {
+            if (rand <= 50) {
                 return;
             }
             e.setCancelled(true);

@@ -11,7 +11,7 @@ import example.ServerExample;
 
 class BetterUnbreakingTest {
 
-    private static final int EVENTS = 4000;
+    private static final int EVENTS = 10000;
 
     @Test
     void serverLoadsMainFromPluginYmlAndItRegistersItsListener() throws Exception {
@@ -25,7 +25,10 @@ class BetterUnbreakingTest {
         new Main().onEnable();
 
         assertEquals(50.0 / 101, cancelledShare(1), 0.05);
-        assertEquals(1425.0 / 1551, cancelledShare(30), 0.05);
+        for (int level = 8; level <= 30; level++) {
+            // From level 8 on, the damage goes through when the roll in 0..50 * (level + 1) is 50 or less
+            assertEquals(1 - 51.0 / (50 * (level + 1) + 1), cancelledShare(level), 0.03, "Unbreaking " + level);
+        }
         assertEquals(0, cancelledShare(0));
         assertEquals(0, cancelledShare(31));
     }
