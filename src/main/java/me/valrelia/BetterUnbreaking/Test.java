@@ -469,8 +469,7 @@ public class Test implements Listener {
                 throw new IllegalArgumentException("max must be greater than min");
             }
 
-            Random r = new Random();
-            return r.nextInt((max - min) + 1) + min;
+            return new Random().nextInt((max - min) + 1) + min;
         }
 
     }
